@@ -1,0 +1,28 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.network.registration;
+
+import java.util.LinkedHashMap;
+import java.util.function.BiConsumer;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+
+public class PayloadRegistrar extends LinkedHashMap<ResourceLocation, PayloadRegistrar.Channel<?>> {
+    private boolean optional;
+
+    public PayloadRegistrar optional() {
+        optional = true;
+        return this;
+    }
+
+    public <T extends CustomPacketPayload> void playToClient(CustomPacketPayload.Type<T> type,
+            StreamCodec<RegistryFriendlyByteBuf, T> codec, BiConsumer<T, Object> handler) {
+        put(type.id(), new Channel<>(codec, handler, optional));
+    }
+
+    public record Channel<T>(StreamCodec<RegistryFriendlyByteBuf, T> codec, BiConsumer<T, Object> handler, boolean optional) {
+        public void receive(RegistryFriendlyByteBuf buf) { handler.accept(codec.decode(buf), null); }
+        public String toString() { return optional ? "optional" : "required"; }
+    }
+}
