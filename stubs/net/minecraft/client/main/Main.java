@@ -8,7 +8,6 @@ import com.allavel.client.platform.NeoForgeEntry;
 import io.netty.buffer.Unpooled;
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +20,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.*;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.event.GameShuttingDownEvent;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 public final class Main {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         Minecraft mc = Minecraft.getInstance();
         if (args.length > 0) mc.gameDirectory = new File(args[0]);
-        IEventBus modBus = BusBuilder.builder().build();
+        var modBus = BusBuilder.builder().build();
         new NeoForgeEntry(modBus);
         var keys = modBus.post(new RegisterKeyMappingsEvent()).mappings;
         var gui = new RegisterGuiLayersEvent();
@@ -40,59 +38,55 @@ public final class Main {
         var layers = modBus.post(gui).layers;
         var payloads = modBus.post(new RegisterPayloadHandlersEvent()).registrar;
         System.out.println("keys " + keys + " layers " + layers.keySet() + " payloads " + payloads);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
+        var in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] a = line.trim().split("\\s+");
+            String[] a = (line.trim() + " ").split("\\s+");
             int[] n = new int[3];
             for (int i = 1; i < Math.min(a.length, 4); i++) n[i - 1] = a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
-            int x = n[0];
-            int y = n[1];
             Screen screen = mc.screen;
+            GuiGraphics g = new GuiGraphics();
             switch (a[0]) {
                 case "tick" -> {
                     EVENT_BUS.post(new ClientTickEvent.Pre());
                     EVENT_BUS.post(new ClientTickEvent.Post());
                 }
                 case "frame" -> {
-                    GuiGraphics g = new GuiGraphics();
                     if (screen == null || screen instanceof ChatScreen) layers.values().forEach(l -> l.accept(g, 0f));
-                    if (screen != null) {
-                        screen.render(g, x, y, 0f);
-                        EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, x, y));
-                    }
+                    if (screen != null) screen.render(g, n[0], n[1], 0f);
+                    if (screen != null) EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, n[0], n[1]));
                 }
-                case "screen" -> mc.setScreen(switch (a.length > 1 ? a[1] : "none") {
+                case "screen" -> mc.setScreen(switch (a.length > 1 ? a[1] : "") {
                     case "title" -> new TitleScreen();
                     case "pause" -> new PauseScreen(true);
                     case "chat" -> new ChatScreen("");
                     default -> null;
                 });
                 case "click" -> {
-                    if (screen != null && !EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, x, y, n[2])).isCanceled()) {
-                        System.out.println("screen click " + screen.mouseClicked(x, y, n[2]));
+                    if (screen != null && !EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, n[0], n[1], n[2])).isCanceled()) {
+                        System.out.println("screen click " + screen.mouseClicked(n[0], n[1], n[2]));
                     }
                 }
                 case "key" -> {
-                    if (screen == null) {
-                        keys.stream().filter(k -> k.matches(x, 0)).forEach(k -> k.click());
-                    } else if (!EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, x, y)).isCanceled()) {
-                        System.out.println("screen key " + screen.keyPressed(x, 0, y));
+                    if (screen == null) keys.stream().filter(k -> k.matches(n[0], 0)).forEach(k -> k.click());
+                    else if (!EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, n[0], n[1])).isCanceled()) {
+                        System.out.println("screen key " + screen.keyPressed(n[0], 0, n[1]));
                     }
                 }
                 case "tooltip" -> {
                     ItemStack stack = new ItemStack("Sword", new ItemEnchantments());
-                    for (String e : a) {
-                        String[] f = e.split(":");
-                        if (f.length == 3) stack.enchantments().set(new Enchantment(f[0], Integer.parseInt(f[2])), Integer.parseInt(f[1]));
+                    for (int i = 1; i < a.length; i++) {
+                        String[] e = a[i].split(":");
+                        stack.enchantments().set(new Enchantment(e[0], Integer.parseInt(e[2])), Integer.parseInt(e[1]));
                     }
-                    List<Component> tooltip = new ArrayList<>(List.of(Component.literal(stack.name())));
+                    List<Component> tooltip = new ArrayList<>(List.of(Component.literal("Sword")));
                     EVENT_BUS.post(new ItemTooltipEvent(stack, tooltip));
                     tooltip.forEach(t -> System.out.println("tooltip " + t.getString()));
                 }
                 case "payload" -> {
                     var channel = payloads.get(ResourceLocation.tryParse(a[1]));
+                    byte[] text = (a.length > 2 ? a[2] : "").getBytes(UTF_8);
                     if (channel == null) System.out.println("no handler for " + a[1]);
-                    else channel.receive(new RegistryFriendlyByteBuf(Unpooled.wrappedBuffer((a.length > 2 ? a[2] : "").getBytes(UTF_8))));
+                    else channel.reader().accept(new RegistryFriendlyByteBuf(Unpooled.wrappedBuffer(text)));
                 }
                 case "quit" -> {
                     EVENT_BUS.post(new GameShuttingDownEvent());

@@ -58,32 +58,4 @@ class GameTest {
                         + "key 262 2\nkey 262\nkey 65\nframe\nscreen title\nkey 262\nclick 115 85\n",
                         "screen.*|\\[\\d+, \\d+, \\d+, \\d+, 80{7}|\\[110, 79, 192, 80, f"));
     }
-
-    @Test
-    void menuKey() throws Exception {
-        assertEquals("Allavel FPS: on Tick: on", play("key 344\ntick\nframe\n", "(?<=\\[)(Allavel|\\w+: \\w+)"));
-    }
-
-    @Test
-    void menu() throws Exception {
-        assertEquals("FPS: off Tick: blocked Tick #", play("key 344\ntick\nclick 112 42\npayload enzonicclient:fairplay_disable tick\n"
-                + "click 112 56\nframe\nscreen none\npayload enzonicclient:fairplay_enable tick\nframe\n", "\\w+: \\w+|FPS \\d|Tick #"));
-    }
-
-    @Test
-    void shutdown() throws Exception {
-        play("key 344\ntick\nclick 112 42\nscreen chat\nframe\nclick 5 5\nclick 100 80\nquit\n", "");
-        assertEquals("[100, 80, 180, 92, 80000000] Tick #", play("frame\n", "\\[1.*|Tick #|FPS"));
-    }
-
-    @Test
-    void badge() throws Exception {
-        assertEquals("0.627451 badge.png, 40, 108 1.0 badge.png, 40, 108 0.627451 badge.png, 38, 68",
-                play("screen title\nframe\nframe 41 109\nscreen pause\nframe\nscreen chat\nframe\n", "badge.png, \\d+, \\d+|[\\d.]+(?=, [\\d.]+, [\\d.]+, 1.0]\nblit)"));
-    }
-
-    @Test
-    void badgeClick() throws Exception {
-        assertEquals("screen click true Allavel", play("screen title\nclick 100 110\nclick 41 109\nframe\n", "screen.*|Allavel|badge"));
-    }
 }

@@ -6,27 +6,11 @@ import com.allavel.client.platform.Canvas;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
-/** HUD：逐行绘制开启且未被公平游戏屏蔽的模块。 */
+/** HUD：逐行绘制未被公平游戏屏蔽的模块 fps 与 tick。 */
 public final class HudRenderer {
-    /** HUD 模块；id 用于设置与公平游戏载荷。 */
-    public enum Module {
-        FPS("FPS"), TICK("Tick");
-
-        public final String id = name().toLowerCase(Locale.ROOT);
-        public final String label;
-
-        Module(String label) {
-            this.label = label;
-        }
-    }
-
-    /** 被玩家关闭的模块。 */
-    public static final Set<Module> OFF = EnumSet.noneOf(Module.class);
     /** HUD 左上角。 */
     public static int x = 2;
     public static int y = 2;
@@ -42,10 +26,8 @@ public final class HudRenderer {
         FRAMES.add(now);
         while (now - FRAMES.peek() >= 1_000_000_000L) FRAMES.poll();
         List<String> lines = new ArrayList<>();
-        for (Module m : Module.values()) {
-            if (OFF.contains(m) || FairPlay.BLOCKED.contains(m.id)) continue;
-            lines.add(m == Module.FPS ? "FPS " + FRAMES.size() : String.format(Locale.ROOT, "Tick %.1f ms", AllavelClient.tickMillis()));
-        }
+        if (!FairPlay.BLOCKED.contains("fps")) lines.add("FPS " + FRAMES.size());
+        if (!FairPlay.BLOCKED.contains("tick")) lines.add(String.format(Locale.ROOT, "Tick %.1f ms", AllavelClient.tickMillis()));
         box = lines.isEmpty() ? null : new int[]{x, y, x + 80, y + 2 + lines.size() * 10};
         if (box == null) return;
         canvas.fill(x, y, box[2], box[3], 0x80000000);

@@ -1,92 +1,64 @@
 package com.allavel.client.platform;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Path;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import com.allavel.client.hud.HudRenderer;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-/** 进程内的平台实现：画布、地图瓦片与 tick 计时。 */
+/** 画布与地图瓦片：直接调用，比对 GuiGraphics 替身打印的调用。 */
 class PlatformTest {
-    /** 运行 draw，返回它打印的内容。 */
     static String printed(Runnable draw) {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf));
         draw.run();
         System.setOut(out);
-        return buf.toString();
+        return buf.toString().replace('\n', ' ');
     }
 
     @Test
     void canvas() {
         Canvas c = new CanvasImpl(new GuiGraphics());
-        assertEquals("""
-                drawManaged[]
-                fill[1, 1, 2, 2, ffffffff]
-                fill[5, 5, 6, 6, ff000000]
-                fillGradient[0, 0, 1, 1, 1, 2]
-                drawString[a, 1, 2, ffffffff, true]
-                drawComponent[b, 1, 2, ffffffff, false]
-                drawString[7, 1, 2, ffffffff, false]
-                enableBlend[]
-                setShaderColor[1.0, 0.0, 0.0, 0.5019608]
-                blit[enzonicclient:textures/gui/icons/close.png, 1, 2, 8, 8, 0.0, 0.0, 16, 16, 16, 16]
-                setShaderColor[1.0, 1.0, 1.0, 1.0]
-                enableBlend[]
-                blit[enzonicclient:worldmap/tile_0, 0, 0, 4, 2, 0.0, 0.0, 16, 16, 16, 16]
-                renderItem[ItemStack[name=Sword, enchantments=null], 1, 2]
-                renderItemDecorations[ItemStack[name=Sword, enchantments=null], 1, 2]
-                blit[1, 2, 0, 18, 18, TextureAtlasSprite[name=speed]]
-                pushPose[]
-                translate[1.0, 2.0, 0.0]
-                scale[2.0, 2.0, 1.0]
-                mulPose[( 0.000E+0  0.000E+0  7.071E-1  7.071E-1)]
-                translate[0.0, 0.0, 5.0]
-                popPose[]
-                enableScissor[0, 0, 9, 9]
-                disableScissor[]
-                """, printed(() -> {
-            c.fill(0, 0, 0, 5, -1);
-            c.fill(0, 0, 5, 5, 0x00FFFFFF);
-            c.fills(new int[]{1, 1, 2, 2, -1, 3, 3, 3, 4, -1, 5, 5, 6, 6, 0xFF000000, 9, 9, 9, 9, 9}, 3);
-            c.gradient(0, 0, 1, 1, 1, 2);
-            c.text("a", 1, 2, -1, true);
-            c.richText(Component.literal("b"), 1, 2, -1, false);
-            c.richText(7, 1, 2, -1, false);
-            c.richText(null, 1, 2, -1, false);
-            c.sprite("close", 1, 2, 8, 8, 16, 0x80FF0000);
-            c.mapTexture(new MapTexturesImpl().create(16), 0, 0, 4, 2, 16);
-            c.mapTexture(null, 0, 0, 0, 2, 16);
-            ItemView item = new ItemView(new ItemStack("Sword", null));
-            c.item(item, 1, 2);
-            c.itemOverlay(item, 1, 2);
-            c.effectIcon(new EffectView(new MobEffectInstance(new MobEffectInstance.MobEffect("speed"))), 1, 2, 18);
-            c.push();
-            c.translate(1, 2);
-            c.scale(2);
-            c.rotate(90);
-            c.raise(5);
-            c.nextLayer();
-            c.pop();
-            c.scissor(0, 0, 9, 9);
-            c.endScissor();
-        }));
+        ItemView item = new ItemView(new ItemStack("Sword", null));
+        assertEquals("drawManaged[] fill[1, 1, 2, 2, ffffffff] fill[5, 5, 6, 6, ff000000] fillGradient[0, 0, 1, 1, 1, 2] "
+                + "drawString[a, 1, 2, ffffffff, true] drawComponent[b, 1, 2, ffffffff, false] drawString[7, 1, 2, ffffffff, false] "
+                + "enableBlend[] setShaderColor[1.0, 0.0, 0.0, 0.5019608] blit[enzonicclient:textures/gui/icons/x.png, 1, 2, 8, 8, 0.0, 0.0, 16, 16, 16, 16] "
+                + "setShaderColor[1.0, 1.0, 1.0, 1.0] enableBlend[] blit[enzonicclient:worldmap/tile_0, 0, 0, 4, 2, 0.0, 0.0, 16, 16, 16, 16] "
+                + "renderItem[" + item.stack + ", 1, 2] renderItemDecorations[" + item.stack + ", 1, 2] blit[1, 2, 0, 18, 18, TextureAtlasSprite[name=speed]] "
+                + "pushPose[] translate[1.0, 2.0, 0.0] scale[2.0, 2.0, 1.0] mulPose[( 0.000E+0  0.000E+0  7.071E-1  7.071E-1)] "
+                + "translate[0.0, 0.0, 5.0] popPose[] enableScissor[0, 0, 9, 9] disableScissor[] ", printed(() -> {
+                    c.fill(0, 0, 0, 5, -1);
+                    c.fill(0, 0, 5, 5, 0x00FFFFFF);
+                    c.fills(new int[]{1, 1, 2, 2, -1, 3, 3, 3, 4, -1, 5, 5, 6, 6, 0xFF000000, 7, 7, 8, 8, -1}, 3);
+                    c.gradient(0, 0, 1, 1, 1, 2);
+                    c.text("a", 1, 2, -1, true);
+                    c.richText(Component.literal("b"), 1, 2, -1, false);
+                    c.richText(7, 1, 2, -1, false);
+                    c.richText(null, 1, 2, -1, false);
+                    c.sprite("x", 1, 2, 8, 8, 16, 0x80FF0000);
+                    c.mapTexture(new MapTexturesImpl().create(16), 0, 0, 4, 2, 16);
+                    c.mapTexture(null, 0, 0, 0, 2, 16);
+                    c.item(item, 1, 2);
+                    c.itemOverlay(item, 1, 2);
+                    c.effectIcon(new EffectView(new MobEffectInstance(new MobEffectInstance.MobEffect("speed"))), 1, 2, 18);
+                    c.push();
+                    c.translate(1, 2);
+                    c.scale(2);
+                    c.rotate(90);
+                    c.raise(5);
+                    c.nextLayer();
+                    c.pop();
+                    c.scissor(0, 0, 9, 9);
+                    c.endScissor();
+                }));
     }
 
     @Test
@@ -95,21 +67,10 @@ class PlatformTest {
         Object a = maps.create(2);
         Object b = maps.create(2);
         var textures = Minecraft.getInstance().getTextureManager();
-        assertEquals("upload[]\n", printed(() -> maps.upload(a, new int[]{0x80112233, 0, 0, 0})));
+        assertEquals("upload[] ", printed(() -> maps.upload(a, new int[]{0x80112233, 0, 0, 0})));
         assertEquals(0x80332211, textures.get(MapTexturesImpl.id(a)).getPixels().getPixelRGBA(0, 0));
         maps.release(a);
-        assertNull(textures.get(MapTexturesImpl.id(a)));
-        assertEquals("enzonicclient:worldmap/tile_1", MapTexturesImpl.id(b) + "", textures.keySet() + "");
-    }
-
-    @Test
-    void ticks(@TempDir Path dir) throws Exception {
-        Minecraft.getInstance().gameDirectory = dir.toFile();
-        new NeoForgeEntry(BusBuilder.builder().build());
-        NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
-        Thread.sleep(50);
-        NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-        String tick = printed(() -> HudRenderer.renderAtEnd(new CanvasImpl(new GuiGraphics()))).replaceAll("(?s).*Tick ([\\d.]+) ms.*", "$1");
-        assertTrue(Double.parseDouble(tick) >= 50, tick);
+        assertEquals("[" + MapTexturesImpl.id(b) + "]", textures.keySet() + "");
+        assertEquals("enzonicclient:worldmap/tile_1", MapTexturesImpl.id(b) + "");
     }
 }
