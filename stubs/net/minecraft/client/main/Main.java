@@ -40,7 +40,7 @@ public final class Main {
         System.out.println("keys " + keys + " layers " + layers.keySet() + " payloads " + payloads);
         var in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] a = (line.trim() + " ").split("\\s+");
+            String[] a = line.trim().split("\\s+");
             int[] n = new int[3];
             for (int i = 1; i < Math.min(a.length, 4); i++) n[i - 1] = a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
             Screen screen = mc.screen;

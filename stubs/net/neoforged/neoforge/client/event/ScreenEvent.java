@@ -26,25 +26,25 @@ public abstract class ScreenEvent extends Event {
     public int getScanCode() { return 0; }
     public int getModifiers() { return args[1]; }
 
-    public static final class Init {
+    public static class Init {
         public static class Post extends ScreenEvent {
             public Post(Screen screen) { super(screen, null); }
         }
     }
 
-    public static final class Render {
+    public static class Render {
         public static class Post extends ScreenEvent {
             public Post(Screen screen, GuiGraphics g, int mouseX, int mouseY) { super(screen, g, mouseX, mouseY); }
         }
     }
 
-    public static final class MouseButtonPressed {
+    public static class MouseButtonPressed {
         public static class Pre extends ScreenEvent implements ICancellableEvent {
             public Pre(Screen screen, int mouseX, int mouseY, int button) { super(screen, null, mouseX, mouseY, button); }
         }
     }
 
-    public static final class KeyPressed {
+    public static class KeyPressed {
         public static class Pre extends ScreenEvent implements ICancellableEvent {
             public Pre(Screen screen, int key, int modifiers) { super(screen, null, key, modifiers); }
         }

@@ -12,8 +12,7 @@ public final class AllavelBadge {
         return false;
     }
 
-    public static void render(Screen screen, Canvas canvas, int mouseX, int mouseY) {
-    }
+    public static void render(Screen screen, Canvas canvas, int mouseX, int mouseY) {}
 
     public static boolean click(Screen screen, double mouseX, double mouseY, int button) {
         return false;
