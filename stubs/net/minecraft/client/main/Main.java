@@ -44,16 +44,18 @@ public final class Main {
             int[] n = new int[3];
             for (int i = 1; i < Math.min(a.length, 4); i++) n[i - 1] = a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
             Screen screen = mc.screen;
-            GuiGraphics g = new GuiGraphics();
             switch (a[0]) {
                 case "tick" -> {
                     EVENT_BUS.post(new ClientTickEvent.Pre());
                     EVENT_BUS.post(new ClientTickEvent.Post());
                 }
                 case "frame" -> {
+                    GuiGraphics g = new GuiGraphics();
                     if (screen == null || screen instanceof ChatScreen) layers.values().forEach(l -> l.accept(g, 0f));
-                    if (screen != null) screen.render(g, n[0], n[1], 0f);
-                    if (screen != null) EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, n[0], n[1]));
+                    if (screen != null) {
+                        screen.render(g, n[0], n[1], 0f);
+                        EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, n[0], n[1]));
+                    }
                 }
                 case "screen" -> mc.setScreen(switch (a.length > 1 ? a[1] : "") {
                     case "title" -> new TitleScreen();
@@ -78,7 +80,7 @@ public final class Main {
                         String[] e = a[i].split(":");
                         stack.enchantments().set(new Enchantment(e[0], Integer.parseInt(e[2])), Integer.parseInt(e[1]));
                     }
-                    List<Component> tooltip = new ArrayList<>(List.of(Component.literal("Sword")));
+                    List<Component> tooltip = new ArrayList<>(List.of(Component.literal(stack.name())));
                     EVENT_BUS.post(new ItemTooltipEvent(stack, tooltip));
                     tooltip.forEach(t -> System.out.println("tooltip " + t.getString()));
                 }

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
     protected final Component title;
-    protected final int width = 320;
     private final List<AbstractWidget> widgets;
 
     protected Screen(Component title, AbstractWidget... widgets) {
