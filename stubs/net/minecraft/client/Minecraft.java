@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
 
-import java.io.File;
 import java.util.HashMap;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.texture.DynamicTexture;
@@ -14,7 +13,6 @@ import net.neoforged.neoforge.common.NeoForge;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Font font = new Font();
-    public File gameDirectory = new File("run");
     public Screen screen;
     private final TextureManager textures = new TextureManager();
 

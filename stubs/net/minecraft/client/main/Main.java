@@ -7,7 +7,6 @@ import static net.neoforged.neoforge.common.NeoForge.EVENT_BUS;
 import com.allavel.client.platform.NeoForgeEntry;
 import io.netty.buffer.Unpooled;
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,6 @@ public final class Main {
     public static void main(String[] args) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         Minecraft mc = Minecraft.getInstance();
-        if (args.length > 0) mc.gameDirectory = new File(args[0]);
         var modBus = BusBuilder.builder().build();
         new NeoForgeEntry(modBus);
         var keys = modBus.post(new RegisterKeyMappingsEvent()).mappings;
@@ -51,28 +49,15 @@ public final class Main {
                 }
                 case "frame" -> {
                     GuiGraphics g = new GuiGraphics();
-                    if (screen == null || screen instanceof ChatScreen) layers.values().forEach(l -> l.accept(g, 0f));
-                    if (screen != null) {
-                        screen.render(g, n[0], n[1], 0f);
-                        EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, n[0], n[1]));
-                    }
+                    layers.values().forEach(l -> l.accept(g, 0f));
+                    if (screen != null) EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, n[0], n[1]));
                 }
-                case "screen" -> mc.setScreen(switch (a.length > 1 ? a[1] : "") {
-                    case "title" -> new TitleScreen();
-                    case "pause" -> new PauseScreen(true);
-                    case "chat" -> new ChatScreen("");
-                    default -> null;
-                });
+                case "screen" -> mc.setScreen(a.length > 1 && a[1].equals("chat") ? new ChatScreen("") : null);
                 case "click" -> {
-                    if (screen != null && !EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, n[0], n[1], n[2])).isCanceled()) {
-                        System.out.println("screen click " + screen.mouseClicked(n[0], n[1], n[2]));
-                    }
+                    if (screen != null) EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, n[0], n[1], n[2]));
                 }
                 case "key" -> {
-                    if (screen == null) keys.stream().filter(k -> k.matches(n[0], 0)).forEach(k -> k.click());
-                    else if (!EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, n[0], n[1])).isCanceled()) {
-                        System.out.println("screen key " + screen.keyPressed(n[0], 0, n[1]));
-                    }
+                    if (screen != null) EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, n[0], n[1]));
                 }
                 case "tooltip" -> {
                     ItemStack stack = new ItemStack("Sword", new ItemEnchantments());

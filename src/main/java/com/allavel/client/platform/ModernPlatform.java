@@ -1,9 +1,5 @@
 package com.allavel.client.platform;
 
-import java.util.List;
-
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 /** 核心持有的平台抽象。 */
@@ -14,9 +10,4 @@ public abstract class ModernPlatform {
     public abstract void registerRenderHooks();
 
     public abstract void registerMenuKey();
-
-    /** 菜单键自上次询问以来是否被按下。 */
-    public abstract boolean menuKeyClicked();
-
-    public abstract List<AbstractWidget> widgets(Screen screen);
 }

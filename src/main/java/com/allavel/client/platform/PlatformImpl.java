@@ -10,27 +10,13 @@ import net.minecraft.world.item.ItemStack;
 
 /** 各加载器平台的共同基类：菜单键、屏幕控件与附魔提示。 */
 public abstract class PlatformImpl extends ModernPlatform {
-    private KeyMapping menuKey;
-
     protected abstract KeyMapping createMenuKey();
 
     protected abstract List<AbstractWidget> screenWidgets(Screen screen);
 
     @Override
     public void registerMenuKey() {
-        menuKey = createMenuKey();
-    }
-
-    @Override
-    public boolean menuKeyClicked() {
-        boolean clicked = false;
-        while (menuKey.consumeClick()) clicked = true;
-        return clicked;
-    }
-
-    @Override
-    public List<AbstractWidget> widgets(Screen screen) {
-        return screenWidgets(screen);
+        createMenuKey();
     }
 
     protected void appendTooltips(ItemStack stack, List<Component> tooltip) {
