@@ -4,7 +4,7 @@ import com.allavel.client.platform.Canvas;
 
 import net.minecraft.client.gui.screens.Screen;
 
-/** Allavel 徽标；属于徽标议题，尚未实现，因此不用于任何屏幕。 */
+/** 标题屏与暂停屏上的 Allavel 徽标：尚未实现，因此不用于任何屏幕。 */
 public final class AllavelBadge {
     private AllavelBadge() {}
 
