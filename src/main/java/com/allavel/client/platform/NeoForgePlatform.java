@@ -62,7 +62,7 @@ public final class NeoForgePlatform extends PlatformImpl {
         // HUD 层：末尾绘制，盖在其他 HUD 层之上。
         modBus.addListener((RegisterGuiLayersEvent e) -> e.registerAboveAll(
                 ResourceLocation.tryParse("enzonicclient:hud"),
-                (graphics, deltaTracker) -> HudRenderer.renderAtEnd(new CanvasImpl(graphics))));
+                (graphics, partialTick) -> HudRenderer.renderAtEnd(new CanvasImpl(graphics))));
         // 悬停物品：向提示列表追加共享的提示行。
         NeoForge.EVENT_BUS.addListener((ItemTooltipEvent e) ->
                 appendTooltips(e.getItemStack(), e.getToolTip()));
