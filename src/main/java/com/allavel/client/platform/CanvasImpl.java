@@ -78,10 +78,9 @@ public final class CanvasImpl implements Canvas {
     @Override
     public void sprite(String name, int x, int y, int w, int h, int textureSize, int argb) {
         // 按 argb 给图标染色：开启 blend 后设置 shader 颜色，画完恢复白色。
-        final String NS = "enzonicclient";
         // The location is built once per name and reused. For example, "close" becomes
         // enzonicclient:textures/gui/icons/close.png.
-        ResourceLocation id = ICONS.computeIfAbsent(name, n -> new ResourceLocation(NS, "textures/gui/icons/" + n + ".png"));
+        ResourceLocation id = ICONS.computeIfAbsent(name, n -> new ResourceLocation("enzonicclient", "textures/gui/icons/" + n + ".png"));
         RenderSystem.enableBlend();
         // Unpacks argb into 0..1 channels. Alpha uses >>> so a high alpha byte is not negative.
         // For example, 0x80FF0000 gives (1, 0, 0, 0.502).
@@ -108,8 +107,7 @@ public final class CanvasImpl implements Canvas {
 
     @Override
     public void itemOverlay(ItemView item, int x, int y) {
-        ItemStack stack = (ItemStack) item.stack;
-        g.renderItemDecorations(Minecraft.getInstance().font, stack, x, y);
+        g.renderItemDecorations(Minecraft.getInstance().font, (ItemStack) item.stack, x, y);
     }
 
     @Override
