@@ -141,11 +141,10 @@ public final class NeoForgePlatform extends PlatformImpl {
 
     @Override
     protected KeyMapping createMenuKey() {
-        // 344 = GLFW 右 Shift。
         KeyMapping k = new KeyMapping(
                 "key.enzonicclient.menu",
                 InputConstants.Type.KEYSYM,
-                344,
+                InputConstants.KEY_RSHIFT,
                 "key.categories.enzonicclient");
         // The mapping is registered only when the mod bus fires the event. k is returned at once,
         // before that happens.
